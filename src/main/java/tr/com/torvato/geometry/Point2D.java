@@ -1,0 +1,9 @@
+package tr.com.torvato.geometry;
+
+public interface Point2D {
+
+    double getX();
+
+    double getY();
+
+}

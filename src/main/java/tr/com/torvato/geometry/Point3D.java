@@ -1,0 +1,11 @@
+package tr.com.torvato.geometry;
+
+public interface Point3D {
+
+    double getX();
+
+    double getY();
+
+    double getZ();
+
+}
