@@ -82,7 +82,8 @@ class ShapeFactoryTest {
     @Test
     void segment2DRangesTellTheBoxFromTheSegment() {
         final ImmutableSegment2D segment = newImmutableSegment2D(p(0, 0), p(4, 4));
-        assertTrue(segment.inRange(p(3, 1)) && segment.onRange(p(3, 1), 1.5) && segment.inRange(p(5, 5), 1));
+        assertTrue(segment.inRange(p(3, 1)) && segment.onRange(p(3, 1), 1.5) && segment.inRange(p(5, 5), 1)
+                && segment.inRange(p(-1, -1), 1));
         assertFalse(segment.onRange(p(3, 1), 1) || segment.inRange(p(5, 5)));
         assertFalse(segment.onRange(p(5, 5), 1) || segment.onRange(p(-1, -1), 1));
     }
