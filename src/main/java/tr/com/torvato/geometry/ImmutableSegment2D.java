@@ -25,9 +25,9 @@ public final class ImmutableSegment2D implements Segment2D {
 
     @Override
     public boolean onRange(Point2D q, double ra) {
-        final double qx = q.getX() - source.getX(), qy = q.getY() - source.getY();
-        final double u = Math.max(0, Math.min(1, (qx * dx() + qy * dy()) / (dx() * dx() + dy() * dy())));
-        return Math.hypot(qx - u * dx(), qy - u * dy()) <= ra;
+        final double dx = dx(), dy = dy(), qx = q.getX() - source.getX(), qy = q.getY() - source.getY();
+        final double u = Math.max(0, Math.min(1, (qx * dx + qy * dy) / (dx * dx + dy * dy)));
+        return Math.hypot(qx - u * dx, qy - u * dy) <= ra;
     }
 
     @Override
