@@ -15,8 +15,8 @@ public final class ImmutableLine3D implements Shape {
         this.direction = direction;
     }
 
-    public ImmutableLine3D(Point3D point, Point3D dirr) {
-        this(point, ImmutablePoint3D.vec(dirr));
+    public ImmutableLine3D(Point3D point, Point3D direction) {
+        this(point, ImmutablePoint3D.vec(direction));
     }
 
     @Override

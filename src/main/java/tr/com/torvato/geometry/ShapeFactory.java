@@ -231,8 +231,8 @@ public final class ShapeFactory {
         return new ImmutableLine3D(point3D, vec3d);
     }
 
-    public static final ImmutableLine3D newImmutableLine3D(Point3D point3D, Point3D dirr) {
-        return new ImmutableLine3D(point3D, dirr);
+    public static final ImmutableLine3D newImmutableLine3D(Point3D point3D, Point3D direction) {
+        return new ImmutableLine3D(point3D, direction);
     }
 
     /**
@@ -243,9 +243,9 @@ public final class ShapeFactory {
         if (Ints.isEqual(array.length, 2)) {
             final double[] _p0 = array[0], _p1 = array[1];
             if (Ints.isEqual(_p0.length, 3) && Ints.isEqual(_p1.length, 3)) {
-                final Point3D _low = new ImmutablePoint3D(_p0[0], _p0[1], _p0[2]);
-                final Vec3d _dirr = new Vec3d(_p1[0], _p1[1], _p1[2]);
-                return new ImmutableLine3D(_low, _dirr);
+                final Point3D _point = new ImmutablePoint3D(_p0[0], _p0[1], _p0[2]);
+                final Vec3d _direction = new Vec3d(_p1[0], _p1[1], _p1[2]);
+                return new ImmutableLine3D(_point, _direction);
             }
         }
         throw new IllegalArgumentException("acceptable format: [{x0, y0, z0}, {x1, y1, z1}]");
