@@ -24,17 +24,17 @@ public final class ImmutableSegment2D implements Segment2D {
     }
 
     @Override
-    public boolean onRange(Point2D q, double ra) {
+    public boolean onRange(Point2D q, double range) {
         final double dx = dx(), dy = dy(), qx = q.getX() - source.getX(), qy = q.getY() - source.getY();
         final double u = Math.max(0, Math.min(1, (qx * dx + qy * dy) / (dx * dx + dy * dy)));
-        return Math.hypot(qx - u * dx, qy - u * dy) <= ra;
+        return Math.hypot(qx - u * dx, qy - u * dy) <= range;
     }
 
     @Override
-    public boolean inRange(Point2D q, double ra) {
+    public boolean inRange(Point2D q, double range) {
         final List<Point2D> bounds = getBounds();
-        return q.getX() >= bounds.get(0).getX() - ra && q.getX() <= bounds.get(1).getX() + ra
-                && q.getY() >= bounds.get(0).getY() - ra && q.getY() <= bounds.get(1).getY() + ra;
+        return q.getX() >= bounds.get(0).getX() - range && q.getX() <= bounds.get(1).getX() + range
+                && q.getY() >= bounds.get(0).getY() - range && q.getY() <= bounds.get(1).getY() + range;
     }
 
     @Override

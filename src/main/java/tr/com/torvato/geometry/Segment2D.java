@@ -10,9 +10,9 @@ import tr.com.torvato.core.unit.DimensionUnit;
  */
 public interface Segment2D extends Shape {
 
-    boolean onRange(Point2D q, double ra);
+    boolean onRange(Point2D q, double range);
 
-    boolean inRange(Point2D q, double ra);
+    boolean inRange(Point2D q, double range);
 
     boolean inRange(Point2D q);
 
