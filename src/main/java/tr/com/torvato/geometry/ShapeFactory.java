@@ -42,8 +42,7 @@ public final class ShapeFactory {
      */
     public static final ImmutablePoint2D newImmutablePoint2D(double[] array) {
         if (Doubles.isEqual(array.length, 2)) {
-            final double _x = array[0], _y = array[1];
-            return new ImmutablePoint2D(_x, _y);
+            return new ImmutablePoint2D(array[0], array[1]);
         } else {
             throw new IllegalArgumentException("{acceptable format {x, y}");
         }
@@ -59,8 +58,7 @@ public final class ShapeFactory {
 
     public static final ImmutablePoint3D newImmutablePoint3D(double[] array) {
         if (Doubles.isEqual(array.length, 3)) {
-            final double _x = array[0], _y = array[1], _z = array[2];
-            return new ImmutablePoint3D(_x, _y, _z);
+            return new ImmutablePoint3D(array[0], array[1], array[2]);
         } else {
             throw new IllegalArgumentException("acceptable format: {x, y, z}");
         }
