@@ -177,7 +177,7 @@ public final class ShapeFactory {
     public static final ImmutablePolygon2D newImmutablePolygon2D(double[][] array) {
         if (Ints.isEqual(array.length, 4)) {
             final List<Point2D> newVertices = new ArrayList<>();
-            for (int i = 0; i < 4; i++) {
+            for (int i = 0; i < array.length; i++) {
                 final double[] current = array[i];
                 if (Doubles.isEqual(current.length, 2)) {
                     newVertices.add(new ImmutablePoint2D(current[0], current[1]));
