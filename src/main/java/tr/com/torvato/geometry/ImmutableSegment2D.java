@@ -44,7 +44,8 @@ public final class ImmutableSegment2D implements Segment2D {
 
     @Override
     public Point2D direction() {
-        return new ImmutablePoint2D(dx() / getLength(), dy() / getLength());
+        final double length = getLength();
+        return new ImmutablePoint2D(dx() / length, dy() / length);
     }
 
     @Override
